@@ -112,7 +112,7 @@ public class BundleReaderTest
 		assertRefused (new BundleReader(), Arrays.copyOf (whole, whole.length - 1));
 
 		byte[] encoded = new CodecTransform (KEY).transform (whole);
-		assertRefused (new BundleReader ("other".getBytes()), encoded);
+		assertRefused (new BundleReader ("sEcret".getBytes()), encoded);
 		assertRefused (new BundleReader (KEY), Arrays.copyOf (encoded, encoded.length - 3));
 	}
 }
