@@ -11,7 +11,7 @@ import java.util.Properties;
  * Encapsulates a set of resource names mapped to byte blocks
  */
 
-public class ResourceMap
+public class ResourceMap implements Cloneable
 {
 	private Hashtable entries = new Hashtable(); // resource-name -> byte-array
 
@@ -140,6 +140,7 @@ public class ResourceMap
 			CloneNotSupportedException
 	{
 		ResourceMap rm = (ResourceMap) super.clone();
+		rm.entries = new Hashtable();
 		rm.putAll (entries);
 		return (rm);
 	}
