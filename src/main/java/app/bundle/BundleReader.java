@@ -52,7 +52,7 @@ public class BundleReader
 		if (transform != null)
 			this.transform = transform;
 		else
-			this.transform = new CodecTransform ((byte[]) null);
+			this.transform = new CodecTransform (null);
 	}
 
 	/**
@@ -109,8 +109,7 @@ public class BundleReader
 		try
 		{
 			data = getTransform().reverse (data);
-			ByteArrayInputStream bais = new ByteArrayInputStream (data);
-			is = bais;
+			is = new ByteArrayInputStream (data);
 		} catch (TransformException te)
 		{
 			throw new IOException (msg[6] + te.toString());
