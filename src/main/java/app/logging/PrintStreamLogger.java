@@ -12,7 +12,7 @@ public class PrintStreamLogger implements LogSink
 
 public PrintStreamLogger()
 {
-	this (Integer.MAX_VALUE, (PrintStream)null);
+	this (Integer.MAX_VALUE, null);
 }
 
 public PrintStreamLogger (int level, PrintStream ps)
